@@ -32,7 +32,7 @@ public class HumiditySensor
 			public void run()
 			{
 				sensorManager = (SensorManager) m_MainActivity.getSystemService(Context.SENSOR_SERVICE);
-				humiditySensor = sensorManager.getDefaultSensor(Sensor.TYPE_PRESSURE);
+				humiditySensor = sensorManager.getDefaultSensor(Sensor.TYPE_RELATIVE_HUMIDITY);
 				if (humiditySensor != null)
 					sensorPresent = "true";
 				else
