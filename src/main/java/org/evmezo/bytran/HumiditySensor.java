@@ -12,7 +12,7 @@ public class HumiditySensor
 	// Stays null until the UI thread has checked for the sensor
 	private static String sensorPresent;
 
-	private final android.app.Activity m_MainActivity;
+	private final Activity m_MainActivity;
 
 	/**
 	 * Returns "true", "false" or null. The field is static, so the most recently finished check
@@ -23,12 +23,12 @@ public class HumiditySensor
 		return sensorPresent;
 	}
 
-	public HumiditySensor(android.app.Activity MainActivity)
+	public HumiditySensor(Activity mainActivity)
 	{
-		m_MainActivity = MainActivity;
+		m_MainActivity = mainActivity;
 		// The lookup is posted to the UI thread, so the constructor returns before it runs and
 		// callers must handle a null answer meanwhile.
-		MainActivity.runOnUiThread(new Runnable() {
+		mainActivity.runOnUiThread(new Runnable() {
 			public void run()
 			{
 				sensorManager = (SensorManager) m_MainActivity.getSystemService(Context.SENSOR_SERVICE);
